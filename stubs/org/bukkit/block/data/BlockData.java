@@ -1,0 +1,5 @@
+// Server API stand-in.
+package org.bukkit.block.data;
+
+public class BlockData {
+}

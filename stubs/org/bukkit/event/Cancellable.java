@@ -1,0 +1,14 @@
+// Server API stand-in.
+package org.bukkit.event;
+
+public abstract class Cancellable {
+    private boolean cancelled;
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
+    }
+}
