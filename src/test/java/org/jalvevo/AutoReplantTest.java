@@ -4,11 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.nio.file.*;
 import org.bukkit.*;
+import org.bukkit.block.Block;
+import org.bukkit.block.data.Ageable;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
 class AutoReplantTest {
+    final Player admin = new Player("Admin", new Location(new World(), 0, 0, 0), "autoreplant.autoreplant", "autoreplant.admin");
+    final Player guest = new Player("Guest", admin.getLocation());
     @TempDir
     Path plugins;
     Path config;
@@ -26,6 +32,15 @@ class AutoReplantTest {
         Bukkit.getPluginManager().disablePlugin(plugin);
     }
 
+    // What stands after the player broke that crop at that age.
+    String breakCrop(Player player, Material type, int age) throws Exception {
+        Block block = admin.getWorld().getBlockAt(admin.getLocation());
+        block.setType(type);
+        ((Ageable) block.getBlockData()).setAge(age);
+        player.breakBlock(block);
+        return block.getType() + (block.getBlockData() instanceof Ageable crop ? " " + crop.getAge() : "");
+    }
+
     @Test
     void enableWritesDefaultConfigAndDisableSavesIt() throws Exception {
         assertEquals(true, Files.readString(config).matches("menuName: '.+'\nnoPermission: '.+'\nrequireItem: false\nrequiredItem: \\w+\n"));
@@ -33,5 +48,18 @@ class AutoReplantTest {
         disable();
         assertEquals(true, Files.readString(config).contains("requiredItem: IRON_HOE"));
         enable();
+    }
+
+    @Test
+    void grownCropsOfPermittedPlayersAreReplanted() throws Exception {
+        assertEquals("SUGAR_CANE 0", breakCrop(admin, Material.SUGAR_CANE, 15));
+        assertEquals("[SUGAR_CANE]", admin.getWorld().drops.toString());
+        assertEquals("AIR", breakCrop(admin, Material.BEETROOTS, 2));
+        assertEquals("AIR", breakCrop(guest, Material.WHEAT, 7));
+
+        plugin.getConfig().set("requireItem", true);
+        assertEquals("AIR", breakCrop(admin, Material.WHEAT, 7));
+        admin.getInventory().setItem(0, new ItemStack(Material.DIAMOND_HOE));
+        assertEquals("WHEAT 0", breakCrop(admin, Material.WHEAT, 7));
     }
 }
