@@ -4,6 +4,7 @@ import org.bukkit.*;
 import org.bukkit.block.Block;
 import org.bukkit.block.data.Ageable;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Example {
@@ -19,6 +20,17 @@ public class Example {
         breakCrop(farmer, Material.WHEAT, 7);
         breakCrop(farmer, Material.CARROTS, 3);
         breakCrop(new Player("Guest", spawn), Material.POTATOES, 7);
+
+        Player admin = new Player("Admin", spawn, "autoreplant.autoreplant", "autoreplant.admin");
+        Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ar");
+        Bukkit.dispatchCommand(farmer, "ar");
+        Bukkit.dispatchCommand(admin, "ar");
+        Inventory menu = admin.getOpenInventory().top();
+        System.out.println("Menu " + admin.getOpenInventory().getTitle() + ": slot 20 " + menu.getItem(20)
+                + ", slot 24 " + menu.getItem(24) + ", the rest " + menu.getItem(0));
+        Files.writeString(config, Files.readString(config).replace("DIAMOND_HOE", "IRON_HOE"));
+        Bukkit.dispatchCommand(admin, "ar reload");
+        System.out.println("requiredItem: " + plugin.getConfig().getString("requiredItem"));
 
         Bukkit.getPluginManager().disablePlugin(plugin);
         System.out.println("AutoReplant disabled");

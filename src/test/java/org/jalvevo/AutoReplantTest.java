@@ -3,11 +3,12 @@ package org.jalvevo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.nio.file.*;
+import java.util.List;
 import org.bukkit.*;
 import org.bukkit.block.Block;
 import org.bukkit.block.data.Ageable;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
@@ -41,6 +42,11 @@ class AutoReplantTest {
         return block.getType() + (block.getBlockData() instanceof Ageable crop ? " " + crop.getAge() : "");
     }
 
+    Inventory openMenu() {
+        Bukkit.dispatchCommand(admin, "ar");
+        return admin.getOpenInventory().top();
+    }
+
     @Test
     void enableWritesDefaultConfigAndDisableSavesIt() throws Exception {
         assertEquals(true, Files.readString(config).matches("menuName: '.+'\nnoPermission: '.+'\nrequireItem: false\nrequiredItem: \\w+\n"));
@@ -61,5 +67,29 @@ class AutoReplantTest {
         assertEquals("AIR", breakCrop(admin, Material.WHEAT, 7));
         admin.getInventory().setItem(0, new ItemStack(Material.DIAMOND_HOE));
         assertEquals("WHEAT 0", breakCrop(admin, Material.WHEAT, 7));
+    }
+
+    @Test
+    void adminGetsTheMenuAndReloads() throws Exception {
+        Inventory menu = openMenu();
+        assertEquals("\u00a72\u00a7lAuto Replant", admin.getOpenInventory().getTitle());
+        assertEquals(45, menu.getSize());
+        assertEquals(Material.REDSTONE_BLOCK, menu.getItem(20).getType());
+        assertEquals(Material.DIAMOND_HOE, menu.getItem(24).getType());
+        assertEquals(Material.BLACK_STAINED_GLASS_PANE, menu.getItem(44).getType());
+
+        Files.writeString(config, Files.readString(config).replace("DIAMOND_HOE", "NO_SUCH_ITEM"));
+        Bukkit.dispatchCommand(admin, "ar reload");
+        assertEquals(List.of("\u00a7aConfig succesfully reload"), admin.messages);
+        assertEquals(Material.BLACK_STAINED_GLASS_PANE, openMenu().getItem(24).getType());
+    }
+
+    @Test
+    void othersAreRefusedTheMenu() {
+        Bukkit.dispatchCommand(guest, "ar reload");
+        assertEquals(List.of("\u00a7cYou do not have permission to do that."), guest.messages);
+        assertEquals(null, guest.getOpenInventory());
+        Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ar");
+        assertEquals(List.of("\u00a7cYou must be a player to perform this command!", "/ar [reload]"), Bukkit.getConsoleSender().messages);
     }
 }
