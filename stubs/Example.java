@@ -32,6 +32,16 @@ public class Example {
         Bukkit.dispatchCommand(admin, "ar reload");
         System.out.println("requiredItem: " + plugin.getConfig().getString("requiredItem"));
 
+        admin.click(20);
+        System.out.println("requireItem: " + plugin.getConfig().getBoolean("requireItem") + ", slot 20 " + menu.getItem(20));
+        admin.setItemOnCursor(new ItemStack(Material.DIAMOND_HOE));
+        admin.click(24);
+        System.out.println("slot 24 " + menu.getItem(24));
+        breakCrop(admin, Material.WHEAT, 7);
+        admin.getInventory().setItem(0, new ItemStack(Material.DIAMOND_HOE));
+        breakCrop(admin, Material.WHEAT, 7);
+
+        System.out.println("config.yml:\n" + Files.readString(config));
         Bukkit.getPluginManager().disablePlugin(plugin);
         System.out.println("AutoReplant disabled");
     }

@@ -92,4 +92,21 @@ class AutoReplantTest {
         Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ar");
         assertEquals(List.of("\u00a7cYou must be a player to perform this command!", "/ar [reload]"), Bukkit.getConsoleSender().messages);
     }
+
+    @Test
+    void menuClicksToggleAndSetTheRequiredItem() throws Exception {
+        Inventory menu = openMenu();
+        assertEquals(true, admin.click(20).isCancelled());
+        assertEquals(true, Files.readString(config).contains("requireItem: true"));
+        assertEquals(Material.EMERALD_BLOCK, menu.getItem(20).getType());
+        assertEquals(true, admin.click(0).isCancelled());
+        assertEquals(false, admin.click(45).isCancelled());
+
+        admin.click(24);
+        assertEquals(Material.DIAMOND_HOE, menu.getItem(24).getType());
+        admin.setItemOnCursor(new ItemStack(Material.IRON_HOE));
+        admin.click(24);
+        assertEquals(true, Files.readString(config).contains("requiredItem: IRON_HOE"));
+        assertEquals(Material.IRON_HOE, menu.getItem(24).getType());
+    }
 }
