@@ -24,7 +24,7 @@ public class InventoryClickEvent extends Cancellable {
     }
 
     public ItemStack getCurrentItem() {
-        return getClickedInventory().getItem(rawSlot < view.top().getSize() ? rawSlot : rawSlot - view.top().getSize());
+        return getClickedInventory().getItem(getClickedInventory() == view.top() ? rawSlot : rawSlot - view.top().getSize());
     }
 
     public Player getWhoClicked() {

@@ -55,8 +55,10 @@ public abstract class JavaPlugin {
 
     public void saveDefaultConfig() {
         try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-            if (Files.notExists(configFile))
-                Files.copy(in, Files.createDirectories(configFile.getParent()).resolve("config.yml"));
+            if (Files.notExists(configFile)) {
+                Files.createDirectories(configFile.getParent());
+                Files.copy(in, configFile);
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
