@@ -1,4 +1,4 @@
-// The example plays the server through the server API stand-in: it loads the plug-in, and players act.
+// The example plays the server through the stand-in.
 import java.nio.file.*;
 import org.bukkit.*;
 import org.bukkit.block.Block;
@@ -41,9 +41,8 @@ public class Example {
         admin.getInventory().setItem(0, new ItemStack(Material.DIAMOND_HOE));
         breakCrop(admin, Material.WHEAT, 7);
 
-        System.out.println("config.yml:\n" + Files.readString(config));
         Bukkit.getPluginManager().disablePlugin(plugin);
-        System.out.println("AutoReplant disabled");
+        System.out.println("config.yml:\n" + Files.readString(config));
     }
 
     static void breakCrop(Player player, Material type, int age) throws Exception {

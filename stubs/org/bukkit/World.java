@@ -14,6 +14,6 @@ public class World {
     }
 
     public void playSound(Location location, Sound sound, float volume, float pitch) {
-        System.out.println("Sound " + sound + " at " + location.x() + " " + location.y() + " " + location.z());
+        System.out.println("Sound " + sound);
     }
 }

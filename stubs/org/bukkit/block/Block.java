@@ -22,7 +22,6 @@ public class Block {
         return type;
     }
 
-    // A new type comes with fresh block data: a crop at age 0.
     public void setType(Material type) {
         this.type = type;
         blockData = switch (type) {

@@ -5,7 +5,7 @@ import org.bukkit.*;
 import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
 import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.*;
 import org.bukkit.inventory.*;
 
 public class Player extends CommandSender {
@@ -39,16 +39,14 @@ public class Player extends CommandSender {
         itemOnCursor = item;
     }
 
-    public InventoryView openInventory(Inventory inventory) {
+    public void openInventory(Inventory inventory) {
         openInventory = new InventoryView(this, inventory);
-        return openInventory;
     }
 
     public InventoryView getOpenInventory() {
         return openInventory;
     }
 
-    // The server's part: the break goes ahead unless a listener cancels it.
     public void breakBlock(Block block) throws ReflectiveOperationException {
         BlockBreakEvent event = new BlockBreakEvent(block, this);
         Bukkit.getPluginManager().callEvent(event);
@@ -57,7 +55,11 @@ public class Player extends CommandSender {
     }
 
     public InventoryClickEvent click(int rawSlot) throws ReflectiveOperationException {
-        InventoryClickEvent event = new InventoryClickEvent(openInventory, rawSlot);
+        return click(rawSlot, ClickType.LEFT);
+    }
+
+    public InventoryClickEvent click(int rawSlot, ClickType click) throws ReflectiveOperationException {
+        InventoryClickEvent event = new InventoryClickEvent(openInventory, rawSlot, click);
         Bukkit.getPluginManager().callEvent(event);
         return event;
     }

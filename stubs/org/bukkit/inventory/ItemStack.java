@@ -21,7 +21,6 @@ public class ItemStack {
         return type;
     }
 
-    // A stack has meta once it was set.
     public boolean hasItemMeta() {
         return meta != null;
     }

@@ -8,7 +8,7 @@ public class PlayerInventory extends Inventory {
         super(36, null);
     }
 
-    // Slot 0 is the held slot; an empty hand holds AIR.
+    // Slot 0 is the held slot.
     public ItemStack getItemInMainHand() {
         ItemStack item = getItem(0);
         return item == null ? new ItemStack(Material.AIR) : item;

@@ -13,7 +13,6 @@ public class PluginManager {
     private final List<JavaPlugin> plugins = new ArrayList<>();
     private final Map<Listener, JavaPlugin> listeners = new HashMap<>();
 
-    // Creates the main class that plugin.yml names.
     @SuppressWarnings("unchecked")
     public JavaPlugin loadPlugin(File pluginsFolder) throws ReflectiveOperationException {
         Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
@@ -37,7 +36,6 @@ public class PluginManager {
         listeners.put(listener, plugin);
     }
 
-    // Hands the event to every @EventHandler method whose parameter accepts it.
     public void callEvent(Object event) throws ReflectiveOperationException {
         for (Listener listener : listeners.keySet()) {
             for (Method method : listener.getClass().getMethods()) {

@@ -6,6 +6,7 @@ import org.bukkit.Sound;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
@@ -24,8 +25,13 @@ public class InventoryClickHandler implements Listener {
         String inventoryName = plugin.getConfig().getString("menuName");
 
         // Only handle click events if the inventory is the farms GUI menu.
-        if(!e.getView().getTitle().equals(plugin.toChatColor(inventoryName))
-            || e.getClickedInventory() instanceof PlayerInventory)
+        if(!e.getView().getTitle().equals(plugin.toChatColor(inventoryName)))
+            return;
+
+        // Shift- and double-clicks in the player's own inventory would move items into or out of the menu.
+        if(e.isShiftClick() || e.getClick() == ClickType.DOUBLE_CLICK)
+            e.setCancelled(true);
+        if(e.getClickedInventory() instanceof PlayerInventory)
             return;
 
         // Cancelled before checking the item, so nothing in the menu can be taken, panes included.

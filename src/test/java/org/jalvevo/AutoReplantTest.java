@@ -8,6 +8,7 @@ import org.bukkit.*;
 import org.bukkit.block.Block;
 import org.bukkit.block.data.Ageable;
 import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.ClickType;
 import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.*;
@@ -33,7 +34,6 @@ class AutoReplantTest {
         Bukkit.getPluginManager().disablePlugin(plugin);
     }
 
-    // What stands after the player broke that crop at that age.
     String breakCrop(Player player, Material type, int age) throws Exception {
         Block block = admin.getWorld().getBlockAt(admin.getLocation());
         block.setType(type);
@@ -101,6 +101,7 @@ class AutoReplantTest {
         assertEquals(Material.EMERALD_BLOCK, menu.getItem(20).getType());
         assertEquals(true, admin.click(0).isCancelled());
         assertEquals(false, admin.click(45).isCancelled());
+        assertEquals(true, admin.click(45, ClickType.SHIFT_LEFT).isCancelled());
 
         admin.click(24);
         assertEquals(Material.DIAMOND_HOE, menu.getItem(24).getType());

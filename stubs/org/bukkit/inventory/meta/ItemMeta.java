@@ -16,7 +16,7 @@ public class ItemMeta {
         this.localizedName = localizedName;
     }
 
-    // The rest only changes how a client shows the item, and the stand-in has no client.
+    // Only a client shows these, and the stand-in has none.
     public void setDisplayName(String displayName) {
     }
 

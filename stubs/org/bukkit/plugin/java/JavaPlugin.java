@@ -13,7 +13,6 @@ public abstract class JavaPlugin {
     private Path configFile;
     private FileConfiguration config;
 
-    // Called by the plugin manager with what plugin.yml declares.
     public final void init(Map<String, Map<String, String>> declaredCommands, File dataFolder) {
         declaredCommands.forEach((name, command) -> commands.put(name, new PluginCommand(command.get("usage"))));
         configFile = dataFolder.toPath().resolve("config.yml");
@@ -38,8 +37,7 @@ public abstract class JavaPlugin {
     public void reloadConfig() {
         config = new FileConfiguration();
         try {
-            if (Files.exists(configFile))
-                config.values.putAll(new Yaml().<Map<String, Object>>load(Files.readString(configFile)));
+            config.values.putAll(new Yaml().<Map<String, Object>>load(Files.readString(configFile)));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
