@@ -23,7 +23,7 @@ public class FarmGUIHandler implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String s, String[] strings) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
         // Permission is checked before reload, so only admins can reload or open the menu.
         if(!sender.hasPermission("autoreplant.admin")){
@@ -31,11 +31,11 @@ public class FarmGUIHandler implements CommandExecutor {
             return true;
         }
 
-        if(strings.length > 0)
+        if(args.length > 0)
         {
             // Only "reload" is handled as an argument; any other first argument falls through to
             // opening the menu.
-            if(strings[0].equals("reload"))
+            if(args[0].equals("reload"))
             {
                 plugin.reloadConfig();
                 sender.sendMessage(ChatColor.GREEN + "Config succesfully reload");
