@@ -77,7 +77,7 @@ public class FarmGUIHandler implements CommandExecutor {
         boolean requireItem = config.getBoolean("requireItem");
 
         ItemStack requireItemToggle = farmHelper.getRequireItemToggle(requireItem);
-        ItemStack requiredItem = plugin.farmHelper.getRequiredItem(requiredItemName);
+        ItemStack requiredItem = farmHelper.getRequiredItem(requiredItemName);
 
         inventory.setItem(farmHelper.getRequireItemToggleIndex(), requireItemToggle);
         // If requiredItem is not a known material this sets null, leaving the slot empty until the
